@@ -13,7 +13,7 @@ public class ApplicationMidlet extends MIDlet {
     public MainCanvas mainCanvas;
 
     public static ApplicationMidlet midlet;
-    private String ourHomePageURL = "http://store.ovi.com/publisher/Example%20Publisher";
+    String ourHomePageURL = "http://store.ovi.com/publisher/Example%20Publisher";
     private String exitString = "Data connection unavailable";
     public static String pasString = "Yes";
     private String Add = "CheckADD";

@@ -61,7 +61,7 @@ public class MainCanvas extends Canvas {
             } else if (selected == items.length - 1) {
                 midlet.midpStop();
             } else {
-                midlet.iOpenUrl(selected == 4 ? Constants.privacy_Policy : "");
+                midlet.iOpenUrl(selected == 4 ? Constants.privacy_Policy : midlet.ourHomePageURL);
             }
         }
         repaint();

@@ -28,9 +28,9 @@ public class MainCanvasTest {
             assertEquals(Math.max(0, menu.lines.size() - visible), menu.top);
             menu.keyPressed(Constants.RIGHT_SOFT_KEY);
         }
-        for (String line : new String[] {"iOpenUrl " + Constants.privacy_Policy, "iOpenUrl http://store.ovi.com/publisher/", "staticAd_end.txt"}) {
+        for (String line : new String[] {"iOpenUrl " + Constants.privacy_Policy, "iOpenUrl http://store.ovi.com/publisher/", "Vserv ad staticAd_end.txt"}) {
             menu.keyPressed(Constants.DOWN_KEY);
-            assertTrue(output(() -> menu.keyPressed(Constants.OK_KEY)).contains(line));
+            assertTrue(output(() -> menu.keyPressed(Constants.OK_KEY)).startsWith(line));
         }
         assertNotSame(ApplicationMidlet.midlet, MIDletBridge.getCurrentMIDlet());
     }
