@@ -34,16 +34,16 @@ public class ApplicationMidlet extends MIDlet {
         try {
             if (ConfigValue.isOFi.equalsIgnoreCase("No")) {
 
-                ApplicationMidlet.isRFWP = ApplicationMidlet.pasString;
-                Configuration.Set(Add, ApplicationMidlet.pasString);
+                isRFWP = pasString;
+                Configuration.Set(Add, pasString);
 
             }
 
-            ApplicationMidlet.isRFWP = Configuration.Get(Add);
+            isRFWP = Configuration.Get(Add);
 
-            if (!ApplicationMidlet.isRFWP.equalsIgnoreCase(ApplicationMidlet.pasString)) {
-                LoadingCanvas loadingCanvas = new LoadingCanvas(ApplicationMidlet.this, false);
-                ApplicationMidlet.display.setCurrent(loadingCanvas);
+            if (!isRFWP.equalsIgnoreCase(pasString)) {
+                LoadingCanvas loadingCanvas = new LoadingCanvas(this, false);
+                display.setCurrent(loadingCanvas);
                 try {
                     str2 = HTTPPost.instanse().HttpByPost();
                 } catch (Exception e) {
@@ -51,15 +51,13 @@ public class ApplicationMidlet extends MIDlet {
                 if (str2 == null) {
                     str2 = "";
                 }
-                if (str2.length() == 0) {
-                }
                 mainCanvas = new MainCanvas(this);
                 outerTemplateIntilization();
 
-                if (str2.equalsIgnoreCase(ApplicationMidlet.pasString)) {
+                if (str2.equalsIgnoreCase(pasString)) {
                     currentSessionFindValue = true;
-                    ApplicationMidlet.isRFWP = ApplicationMidlet.pasString;
-                    Configuration.Set(Add, ApplicationMidlet.pasString);
+                    isRFWP = pasString;
+                    Configuration.Set(Add, pasString);
                     lunchAdd();
                 } else {
                     loadingCanvas.flag = true;
