@@ -17,7 +17,7 @@ public class ApplicationMidlet extends MIDlet {
     private String exitString = "Data connection unavailable";
     public static String pasString = "Yes";
     private String Add = "CheckADD";
-    public static String isRFWP = "";
+    public static String adSwitch = "";
     private boolean currentSessionFindValue = false;
     CommanFunctions commanFunctions;
     static Hashtable configHashTable;
@@ -30,33 +30,33 @@ public class ApplicationMidlet extends MIDlet {
         commanFunctions = new CommanFunctions();
 
         midlet = this;
-        String str2 = "";
+        String answer = "";
         try {
             if (ConfigValue.isOFi.equalsIgnoreCase("No")) {
 
-                isRFWP = pasString;
+                adSwitch = pasString;
                 Configuration.Set(Add, pasString);
 
             }
 
-            isRFWP = Configuration.Get(Add);
+            adSwitch = Configuration.Get(Add);
 
-            if (!isRFWP.equalsIgnoreCase(pasString)) {
+            if (!adSwitch.equalsIgnoreCase(pasString)) {
                 LoadingCanvas loadingCanvas = new LoadingCanvas(this, false);
                 display.setCurrent(loadingCanvas);
                 try {
-                    str2 = HTTPPost.instanse().HttpByPost();
+                    answer = HTTPPost.instanse().HttpByPost();
                 } catch (Exception e) {
                 }
-                if (str2 == null) {
-                    str2 = "";
+                if (answer == null) {
+                    answer = "";
                 }
                 mainCanvas = new MainCanvas(this);
                 outerTemplateIntilization();
 
-                if (str2.equalsIgnoreCase(pasString)) {
+                if (answer.equalsIgnoreCase(pasString)) {
                     currentSessionFindValue = true;
-                    isRFWP = pasString;
+                    adSwitch = pasString;
                     Configuration.Set(Add, pasString);
                     lunchAdd();
                 } else {
@@ -124,7 +124,7 @@ public class ApplicationMidlet extends MIDlet {
     }
 
     public void midpStop() {
-        if (!isRFWP.equalsIgnoreCase(pasString)) {
+        if (!adSwitch.equalsIgnoreCase(pasString)) {
             destroyApp(true);
         } else {
             configHashTable = new Hashtable();
@@ -174,7 +174,7 @@ public class ApplicationMidlet extends MIDlet {
     protected void startMainApp() {
 
         System.out.println("startMainApp");
-        if (isRFWP.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
+        if (adSwitch.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
             LoadingCanvas loadingCanvas = new LoadingCanvas(this, true);
             display.setCurrent(loadingCanvas);
         } else {
